@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norvevio.config.Config;
 
+import java.nio.file.Files;
 import java.util.Set;
 
 import net.minecraft.class_1799;
@@ -25,6 +26,15 @@ class ConfigFileTest extends Game {
 		class_1799 pickaxe = anvil(stack("minecraft:iron_pickaxe"), stone()).getOutput();
 		assertTrue(tagged(pickaxe));
 		assertEquals("Dream", pickaxe.method_7950(null, class_1836.BASIC).get(1).getString());
+	}
+
+	@Test
+	void emptyOrMalformedFileKeepsTheConfig() throws Exception {
+		for (String broken : new String[] {"", "{\"tooltipText\": "}) {
+			Files.writeString(CONFIG, broken);
+			Config.load();
+			assertEquals("Dream", Config.tooltipText);
+		}
 	}
 
 	@Test

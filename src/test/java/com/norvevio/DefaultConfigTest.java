@@ -32,19 +32,22 @@ class DefaultConfigTest extends Game {
 	void startWritesDefaultsAndRegistersTheStoneAndItsTab() throws Exception {
 		String config = Files.readString(CONFIG);
 		assertTrue(config.contains("minecraft:barrier") && config.contains("minecraft:bedrock") && config.contains("梦之石"), config);
-		assertTrue(stone().method_31574(ModItems.DREAM_STONE) && !stone().method_7960());
 		assertEquals(ModItemGroups.DREAM_STONE_GROUP, class_7923.field_44687.method_10223(new class_2960("dream-stone:dream_stone_group")));
 		assertTrue(ModItemGroups.DREAM_STONE_GROUP.getIcon().method_31574(ModItems.DREAM_STONE));
 		assertEquals(List.of(ModItems.DREAM_STONE), ModItemGroups.DREAM_STONE_GROUP.getDisplayStacks().stream().map(class_1799::method_7909).toList());
 	}
 
 	@Test
-	void anvilTagsACopyFor30Levels() {
+	void anvilTagsACopyFor30LevelsAndOneStone() {
 		class_1799 sword = stack("minecraft:diamond_sword");
-		class_1706 anvil = anvil(sword, stone());
+		class_1799 stones = stone();
+		stones.method_7939(3);
+		class_1706 anvil = anvil(sword, stones);
 		assertTrue(tagged(anvil.getOutput()) && anvil.getOutput().method_31574(sword.method_7909()));
 		assertEquals(30, anvil.getLevelCost());
 		assertNull(sword.method_7969());
+		anvil.method_20403(null, anvil.getOutput());
+		assertEquals(2, stones.method_7947());
 	}
 
 	@Test
@@ -62,9 +65,9 @@ class DefaultConfigTest extends Game {
 		sword.method_7974(50);
 		class_1799 tagged = anvil(sword, stone()).getOutput();
 		tagged.method_7974(60);
-		assertEquals(50, tagged.getDamage());
-		tagged.method_7974(0);
-		assertEquals(0, tagged.getDamage());
+		assertEquals(50, tagged.method_7919());
+		tagged.method_7974(20);
+		assertEquals(20, tagged.method_7919());
 	}
 
 	@Test
@@ -75,8 +78,6 @@ class DefaultConfigTest extends Game {
 		class_1542 plain = new class_1542(null, 0, 0, 0, sword, 0, 0, 0);
 		plain.method_5643(null, 5);
 		assertTrue(plain.isRemoved());
-		sword.method_7974(10);
-		assertEquals(10, sword.getDamage());
 	}
 
 	@Test

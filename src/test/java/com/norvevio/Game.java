@@ -9,7 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-/** A game for each test class (surefire forks anew for each): its config file is laid out, then the loader starts the mod. */
+/** A game for each test class (surefire forks for each): lays out its config, then starts the mod. */
 abstract class Game {
 	static final Path CONFIG = Path.of("config", "dream-stone.json");
 

@@ -3,6 +3,7 @@ package com.norvevio.config;
 import com.norvevio.NorveVio;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -10,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -67,7 +69,7 @@ public class Config {
                 String json = Files.readString(CONFIG_PATH);
                 // Gson starts from the no-arg constructor, so fields missing from the JSON keep
                 // their defaults, while a listed bannedItems replaces the default list entirely.
-                configData = GSON.fromJson(json, ConfigData.class);
+                configData = Objects.requireNonNullElse(GSON.fromJson(json, ConfigData.class), configData);
             } else {
                 // A missing file is written from defaults, so the first launch bans barrier and
                 // bedrock.
@@ -75,8 +77,8 @@ public class Config {
             }
             // 将配置中的文字内容同步到公共字段
             tooltipText = configData.tooltipText;
-        } catch (IOException e) {
-            // On a read failure the previously held data stays in effect.
+        } catch (IOException | JsonParseException e) {
+            // On a read or parse failure the previously held data stays in effect.
             NorveVio.LOGGER.error("加载配置文件失败", e);
         }
     }

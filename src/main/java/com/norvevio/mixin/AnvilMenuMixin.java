@@ -30,6 +30,9 @@ public abstract class AnvilMenuMixin extends class_4861 {
     @Final
     private class_3915 field_7770;
 
+    @Shadow
+    private int field_7776;
+
     public AnvilMenuMixin(class_3917<?> pType, int pContainerId, class_1661 pPlayerInventory, class_3914 pAccess) {
         super(pType, pContainerId, pPlayerInventory, pAccess);
     }
@@ -68,6 +71,7 @@ public abstract class AnvilMenuMixin extends class_4861 {
             this.field_22479.method_5447(0, output);
             // A flat value for every accepted item; nothing above scales it.
             this.field_7770.method_17404(30); // 设置修复消耗
+            this.field_7776 = 1; // 只消耗一个梦之石
 
             // 取消原始结果计算
             ci.cancel();

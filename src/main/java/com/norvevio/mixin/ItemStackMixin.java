@@ -17,15 +17,15 @@ public abstract class ItemStackMixin {
     @Shadow public abstract class_1792 method_7909();
 
     /**
-     * Only positive values are blocked, and only on tagged damageable stacks; setting 0 still goes
-     * through, so full repair works.
+     * Only a rise in damage is blocked, and only on tagged damageable stacks; a lower value still
+     * goes through, so repairs work.
      */
     @Inject(method = "method_7974(I)V", at = @At("HEAD"), cancellable = true)
     private void onSetDamageValue(int pDamage, CallbackInfo ci) {
         class_1799 self = (class_1799) (Object) this;
         if (self.method_7969() != null && self.method_7969().method_10577("RealUnbreak")) {
             if (method_7963()) {
-                if (pDamage > 0) {
+                if (pDamage > self.method_7919()) {
                     ci.cancel();
                 }
             }

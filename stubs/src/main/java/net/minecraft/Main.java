@@ -18,11 +18,11 @@ public class Main {
 			class_1799 stack = anvil.getOutput().method_7960() ? anvil.field_22480.method_5438(0) : anvil.getOutput();
 			System.out.println(args[i] + " and a dream stone in an anvil: " + name(anvil.getOutput()) + " for " + anvil.getLevelCost() + " levels");
 			if (stack.method_7963()) {
-				stack.method_7974(stack.getDamage() + 10);
+				stack.method_7974(stack.method_7919() + 10);
 			}
 			class_1542 dropped = new class_1542(null, 0, 0, 0, stack, 0, 0, 0);
 			dropped.method_5643(null, 100);
-			System.out.println("  " + name(stack) + " damaged by 10: damage " + stack.getDamage() + "; dropped and hurt: "
+			System.out.println("  " + name(stack) + " damaged by 10: damage " + stack.method_7919() + "; dropped and hurt: "
 					+ (dropped.isRemoved() ? "destroyed" : "still there"));
 			if (args[0].equals("client")) {
 				stack.method_7950(null, class_1836.ADVANCED).forEach(line -> System.out.println("  tooltip: " + line.getString()

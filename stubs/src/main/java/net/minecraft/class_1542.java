@@ -14,7 +14,7 @@ public class class_1542 extends class_1297 {
 		return stack;
 	}
 
-	/** One game tick; nothing moves or ages in this stand-in. */
+	/** One game tick; nothing ages here. */
 	public void method_5773() {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799): one item with its damage and NBT, without a count.
+// Stand-in for Minecraft's ItemStack (class_1799): one item with its count, damage and NBT.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,13 +9,26 @@ public class class_1799 {
 	private final class_1792 item;
 	private class_2487 nbt;
 	private int damage;
+	private int count = 1;
 
 	public class_1799(class_1792 item) {
 		this.item = item;
 	}
 
 	public boolean method_7960() {
-		return item == class_1802.field_8162;
+		return item == class_1802.field_8162 || count <= 0;
+	}
+
+	public int method_7947() {
+		return count;
+	}
+
+	public void method_7939(int count) {
+		this.count = count;
+	}
+
+	public void method_7934(int amount) {
+		count -= amount;
 	}
 
 	public boolean method_31574(class_1792 item) {
@@ -44,11 +57,12 @@ public class class_1799 {
 	public class_1799 method_7972() {
 		class_1799 copy = new class_1799(item);
 		copy.damage = damage;
+		copy.count = count;
 		copy.nbt = nbt == null ? null : (class_2487) nbt.clone();
 		return copy;
 	}
 
-	public int getDamage() {
+	public int method_7919() {
 		return damage;
 	}
 

@@ -212,7 +212,7 @@ public class Launcher {
 		}
 
 		public String getPropertyString(IPropertyKey key, String defaultValue) {
-			return (String) values.getOrDefault(key, defaultValue);
+			return getProperty(key, defaultValue);
 		}
 	}
 }
